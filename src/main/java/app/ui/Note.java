@@ -9,6 +9,9 @@ public class  Note implements Serializable
     public String tag;
     public String date;
     public int priority;
+    public int id;
+    public String time;
+    public String description;
 
     /**
      * Leaves every string null and priority 0, for callers that fill fields later.

@@ -17,7 +17,7 @@ import c.c.b.b.f0.h;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ui.AboutAdListener;
+import app.ui.AboutAdCallback;
 
 /**
  * Screen showing the app version under an "About us" title. The same unit id and listener are
@@ -44,7 +44,7 @@ public class About extends j {
 
         h.g(this, adView);
         e.a_2 adRequest = new e.a_2();
-        a_2.a(About.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AboutAdListener(this));
+        a_2.a(About.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AboutAdCallback(this));
 
         titleText.setText("About us");
 
@@ -83,6 +83,6 @@ public class About extends j {
     public void onStart() {
         super.onStart();
         e.a_2 adRequest = new e.a_2();
-        a_2.a(About.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AboutAdListener(About.this));
+        a_2.a(About.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AboutAdCallback(About.this));
     }
 }

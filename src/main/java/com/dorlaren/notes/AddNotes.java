@@ -20,7 +20,7 @@ import c.c.b.a.a.e;
 import c.c.b.a.a.x.a_2;
 import c.c.b.b.f0.h;
 
-import app.ui.AddNotesAdListener;
+import app.ui.AddNotesAdCallback;
 import app.ui.NoteDatabase;
 
 import com.google.android.gms.ads.AdView;
@@ -47,7 +47,7 @@ public class AddNotes extends j {
 
     public static void loadAd(AddNotes notes) {
         e.a_2 adRequest = new e.a_2();
-        a_2.a(notes, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AddNotesAdListener(notes));
+        a_2.a(notes, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new AddNotesAdCallback(notes));
     }
 
     @Override

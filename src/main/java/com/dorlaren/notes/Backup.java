@@ -17,7 +17,7 @@ import c.c.b.a.a.e;
 import c.c.b.a.a.x.a_2;
 import c.c.b.b.f0.h;
 
-import app.ui.BackupAdListener;
+import app.ui.BackupAdCallback;
 
 import com.google.android.gms.ads.AdView;
 
@@ -70,7 +70,7 @@ public class Backup extends j {
 
         h.g(this, adView);
         e.a_2 adRequest = new e.a_2();
-        a_2.a(Backup.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new BackupAdListener(Backup.this));
+        a_2.a(Backup.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new BackupAdCallback(Backup.this));
 
         pathEdit.setEnabled(false);
         titleText.setText("Backup & Restore");

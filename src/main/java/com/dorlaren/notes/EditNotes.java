@@ -17,7 +17,7 @@ import c.c.b.a.a.e;
 import c.c.b.a.a.x.a_2;
 import c.c.b.b.f0.h;
 
-import app.ui.EditNotesAdListener;
+import app.ui.EditNotesAdCallback;
 import app.ui.Note;
 import app.ui.NoteDatabase;
 
@@ -46,7 +46,7 @@ public class EditNotes extends j {
 
     public static void loadAd(EditNotes notes) {
         e.a_2 adRequest = new e.a_2();
-        a_2.a(notes, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new EditNotesAdListener(notes));
+        a_2.a(notes, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new EditNotesAdCallback(notes));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EditNotes extends j {
 
         h.g(this, adView);
         e.a_2 adRequest = new e.a_2();
-        a_2.a(EditNotes.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new EditNotesAdListener(this));
+        a_2.a(EditNotes.this, "ca-app-pub-0000000000000000/0000000000", new e(adRequest), new EditNotesAdCallback(this));
 
         // Taken once at screen creation. This time is written into the row on save.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());

@@ -12,7 +12,7 @@ import b.b.k.j;
 
 import c.c.b.a.a.e;
 import c.c.b.b.f0.h;
-import app.ui.FaqAdCallback;
+import app.ui.FAQAdCallback;
 
 import app.recycler.FaqAdapter;
 
@@ -39,9 +39,9 @@ public class FAQ extends j {
         h.g(this,adView);
         e.a_2 adRequest = new e.a_2();
 
-        // The request is built fresh for this load. The loaded ad goes to FaqAdCallback together
+        // The request is built fresh for this load. The loaded ad goes to FAQAdCallback together
         // with this activity.
-        c.c.b.a.a.x.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e(adRequest),new FaqAdCallback(this));
+        c.c.b.a.a.x.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e(adRequest),new FAQAdCallback(this));
         titleView.setText("FAQs");
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

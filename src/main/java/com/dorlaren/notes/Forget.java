@@ -17,7 +17,7 @@ import c.c.b.a.g.f.rj;
 import c.c.b.a.g.f.uh;
 import c.c.d.d;
 
-import app.ui.ForgetResetListener;
+import app.ui.ForgetListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -59,7 +59,7 @@ public class Forget extends j {
                 }
                 else if(Patterns.EMAIL_ADDRESS.matcher(enteredEmail).matches()){
                     // This dialog is not made non-cancelable, so the user can dismiss it while the
-                    // request runs. It is passed to ForgetResetListener below.
+                    // request runs. It is passed to ForgetListener below.
                     final ProgressDialog progressDialog = new ProgressDialog(Forget.this);
                     progressDialog.setMessage("Please wait...");
                     progressDialog.show();
@@ -77,9 +77,9 @@ public class Forget extends j {
                     // id read from the auth instance. The final string labels the operation.
                     rj request = new uh(enteredEmail, actionCodeSettings, tenantId, "sendPasswordResetEmail");
                     request.c(firebaseApp);
-                    // The outcome is delivered to ForgetResetListener together with the progress
+                    // The outcome is delivered to ForgetListener together with the progress
                     // dialog.
-                    authApi.b(request).a(new ForgetResetListener(Forget.this, progressDialog));
+                    authApi.b(request).a(new ForgetListener(Forget.this, progressDialog));
 
                 }
                 else{

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -236,6 +237,26 @@ public class Home extends j implements NavigationView.a_2 {
         linearLayoutManager.C1(true);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Starts the screen of the tapped drawer item and closes the drawer.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_diary)
+            startActivity(new Intent(Home.this, MyDiary.class));
+        else if (id == R.id.nav_backup)
+            startActivity(new Intent(Home.this, Backup.class));
+        else if (id == R.id.nav_password)
+            startActivity(new Intent(Home.this, ChangePassword.class));
+        else if (id == R.id.nav_faq)
+            startActivity(new Intent(Home.this, FAQ.class));
+        else if (id == R.id.nav_about)
+            startActivity(new Intent(Home.this, About.class));
+        drawerLayout.closeDrawer(Gravity.START);
+        return true;
     }
 
     @Override

@@ -26,7 +26,7 @@ import c.c.b.a.j.q;
 import c.c.b.a.j.z;
 import c.c.d.d;
 import c.c.d.o.v0;
-import app.ui.LoginSuccessListener;
+import app.ui.LoginListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -111,7 +111,7 @@ public class Login extends j{
                     request.c(firebaseApp);
                     request.e(resultCallback);
                     g signInTask = authApi.b(request);
-                    LoginSuccessListener successListener = new LoginSuccessListener(Login.this, progressDialog, emailText);
+                    LoginListener successListener = new LoginListener(Login.this, progressDialog, emailText);
                     z taskImpl = (z) signInTask;
                     // The success listener is wrapped and queued on the task before the lifecycle
                     // binding below runs.

@@ -17,7 +17,7 @@ import c.c.b.a.g.f.rj;
 import c.c.b.a.g.f.tg;
 import c.c.d.d;
 import c.c.d.o.v0;
-import app.ui.RegistrationSuccessListener;
+import app.ui.RegistrationListener;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -81,9 +81,9 @@ public class Registration extends j {
                         rj request = new tg(email, password, tenantId);
                         request.c(firebaseApp);
                         request.e(resultCallback);
-                        // The outcome is delivered to RegistrationSuccessListener together with
+                        // The outcome is delivered to RegistrationListener together with
                         // the progress dialog.
-                        authApi.b(request).a(new RegistrationSuccessListener(Registration.this,progressDialog));
+                        authApi.b(request).a(new RegistrationListener(Registration.this,progressDialog));
                     }
                     else{
                         passwordField.setError("Enter Password");

@@ -1,0 +1,5 @@
+package c.c.d.p;
+
+/** Stand-in for a component container. */
+public interface e {
+}
