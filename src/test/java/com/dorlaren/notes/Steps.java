@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -108,6 +109,13 @@ final class Steps {
     static Home home(String email) {
         register(email, "secret1");
         return next(signIn(email, "secret1"), Home.class);
+    }
+
+    /** Taps the toolbar's navigation button, which opens or closes the drawer. */
+    static void toggleDrawer(Home home) {
+        for (int index = 0; index < home.toolbar.getChildCount(); index++)
+            if (home.toolbar.getChildAt(index) instanceof ImageButton)
+                click(home.toolbar.getChildAt(index));
     }
 
     /** Stores a note as AddNotes does. */
