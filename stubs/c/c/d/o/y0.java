@@ -12,10 +12,9 @@ public class y0 {
         this.a = user;
     }
 
-    public Object a(g<q> tokenTask) throws Exception {
+    public void a(g<q> tokenTask) throws Exception {
         if (!tokenTask.e())
             throw tokenTask.c();
         FirebaseAuth.getInstance(a.t()).e_2.send(a.email, "verifyEmail");
-        return null;
     }
 }

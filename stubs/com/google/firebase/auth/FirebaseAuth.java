@@ -9,7 +9,6 @@ import c.c.d.o.q;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Stand-in for Firebase Auth (no server): a the app, e_2 the sign-in service with its accounts in
@@ -40,10 +39,10 @@ public class FirebaseAuth {
         return auth;
     }
 
-    /** Issues a new ID token for the user; the stand-in always makes a fresh one. */
+    /** Gets the user's ID token: the stand-in has no server to ask, so the task completes at once. */
     public g<q> g(p user, boolean forceRefresh) {
         z<q> task = new z<>();
-        task.complete(new q(UUID.randomUUID().toString()));
+        task.complete();
         return task;
     }
 

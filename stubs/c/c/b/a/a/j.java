@@ -1,12 +1,5 @@
 package c.c.b.a.a;
 
-/** Stand-in for an ad load error: a code and a message. */
+/** Stand-in for an ad load error. */
 public class j {
-    public final int a;
-    public final String b;
-
-    public j(int code, String message) {
-        this.a = code;
-        this.b = message;
-    }
 }

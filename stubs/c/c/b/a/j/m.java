@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for a task's continuation entry: runs the continuation on its executor and completes
- * the result task with what it gives, or with what it throws.
+ * the result task once it has run, or fails it with what it throws.
  */
 public class m<T> implements z.Entry<T> {
     public final Executor a;
@@ -25,7 +25,8 @@ public class m<T> implements z.Entry<T> {
             @Override
             public void run() {
                 try {
-                    c.complete(b.a((g) task));
+                    b.a((g) task);
+                    c.complete();
                 } catch (Exception e) {
                     c.fail(e);
                 }

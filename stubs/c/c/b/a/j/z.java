@@ -49,7 +49,6 @@ public class z<T> extends g<T> {
 
     public final Queue b_4 = new Queue();
     public boolean complete;
-    public T result;
     public Exception exception;
 
     @Override
@@ -68,8 +67,7 @@ public class z<T> extends g<T> {
         return exception;
     }
 
-    public void complete(T value) {
-        result = value;
+    public void complete() {
         complete = true;
         i();
     }

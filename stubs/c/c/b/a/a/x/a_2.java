@@ -11,7 +11,7 @@ public abstract class a_2 {
 
     /** Loads an interstitial for the unit and reports the outcome to the callback. */
     public static void a(Context context, String adUnitId, e request, b_2 callback) {
-        callback.a(new j(3, "No ad to show."));
+        callback.a(new j());
     }
 
     /** Shows the ad over the activity. */

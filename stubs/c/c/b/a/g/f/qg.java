@@ -32,14 +32,14 @@ public class qg {
     public final Map<String, String> passwords = new HashMap<>();
     public final List<Mail> outbox = new ArrayList<>();
 
-    /** Runs the request; the task completes with its user, or fails with the service's message. */
+    /** Runs the request; the task completes, or fails with the service's message. */
     public synchronized g b(rj request) {
         z<p> task = new z<>();
         try {
             p user = request.a(this);
             if (user != null && request.callback != null)
                 request.callback.a(user);
-            task.complete(user);
+            task.complete();
         } catch (i e) {
             task.fail(e);
         }
