@@ -78,8 +78,9 @@ public class CompactCalendarView extends View {
         float cellWidth = getWidth() / 7f, cellHeight = getHeight() / 6f, radius = Math.min(cellWidth, cellHeight) * 0.4f;
         paint.setTextSize(cellHeight * 0.4f);
         Calendar today = Calendar.getInstance();
-        for (int dayOfMonth = 1; dayOfMonth <= d.a.getActualMaximum(Calendar.DAY_OF_MONTH); dayOfMonth++) {
-            int cell = firstCell() + dayOfMonth - 1, column = d.J ? 6 - cell % 7 : cell % 7;
+        int firstCell = firstCell(), days = d.a.getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int dayOfMonth = 1; dayOfMonth <= days; dayOfMonth++) {
+            int cell = firstCell + dayOfMonth - 1, column = d.J ? 6 - cell % 7 : cell % 7;
             float x = (column + 0.5f) * cellWidth, y = (cell / 7 + 0.5f) * cellHeight;
             Calendar day = day(dayOfMonth);
             boolean selected = sameDay(day, d.selected);
