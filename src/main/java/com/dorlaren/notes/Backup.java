@@ -44,10 +44,7 @@ public class Backup extends j {
 
     public String folderName = "My Daily Notes";
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-    /**
-     * Created once per activity, so every stamp recorded from this screen shows when it opened,
-     * not the click time.
-     */
+    /** Set at each backup or restore click, so the stamp shows when the action happened. */
     public Date date = new Date();
 
     public AdView adView;
@@ -99,12 +96,7 @@ public class Backup extends j {
         backupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The stamp is saved before the copy, so it is recorded even if storage is not
-                // writable or the copy throws.
-                prefsEditor.putString("backup", dateFormat.format(date));
-                prefsEditor.commit();
-                backupText.setText("last backup: " + prefs.getString("backup", ""));
-
+                date = new Date();
                 try {
                     File sd = Environment.getExternalStorageDirectory();
                     File file = new File(sd, folderName);
@@ -112,7 +104,7 @@ public class Backup extends j {
                         file.mkdir();
                     File data = Environment.getDataDirectory();
 
-                    // Without writable external storage nothing is copied and no message is shown.
+                    // Without writable external storage nothing is copied and the failure is shown.
                     if (sd.canWrite()) {
 
                         // Gives "My Daily Notes/My Daily Notes.backup" under the external storage
@@ -121,15 +113,20 @@ public class Backup extends j {
                         File currentDB = getApplicationContext().getDatabasePath("My Daily Notes");
                         File backupDB = new File(sd, backupDBPath);
 
-                        FileChannel src = new FileInputStream(currentDB).getChannel();
-                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                             FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                            dst.transferFrom(src, 0, src.size());
+                        }
+                        // The stamp is saved only once the copy has finished.
+                        prefsEditor.putString("backup", dateFormat.format(date));
+                        prefsEditor.commit();
+                        backupText.setText("last backup: " + prefs.getString("backup", ""));
                         Toast.makeText(Backup.this, "Backup success", Toast.LENGTH_SHORT).show();
-                    }
+                    } else
+                        Toast.makeText(Backup.this, "Backup failed", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(Backup.this, "Backup failed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -137,9 +134,7 @@ public class Backup extends j {
         restoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                prefsEditor.putString("restore", dateFormat.format(date));
-                prefsEditor.commit();
-                restoreText.setText("last restore: " + prefs.getString("restore", ""));
+                date = new Date();
                 try {
                     File sd = Environment.getExternalStorageDirectory();
 
@@ -151,18 +146,21 @@ public class Backup extends j {
                         String backupDBPath = String.format(folderName + "/%s.backup", "My Daily Notes");
                         File backupDB = new File(sd, backupDBPath);
 
-                        FileChannel src = new FileInputStream(backupDB).getChannel();
                         // Restore writes over the live database file in place.
-                        FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                        dst.transferFrom(src, 0, src.size());
-                        src.close();
-                        dst.close();
+                        try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                             FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                            dst.transferFrom(src, 0, src.size());
+                        }
+                        prefsEditor.putString("restore", dateFormat.format(date));
+                        prefsEditor.commit();
+                        restoreText.setText("last restore: " + prefs.getString("restore", ""));
                         Toast.makeText(Backup.this, "Import Successful!", Toast.LENGTH_SHORT).show();
                     } else
                         Toast.makeText(Backup.this, "Backup Not Found", Toast.LENGTH_SHORT).show();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(Backup.this, "Import Failed!", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -36,6 +36,12 @@ public class ScreensTest {
         click(home.navigationView.getChildAt(2));
         Backup backup = next(home, Backup.class);
         assertEquals("", backup.backupText.getText().toString());
+        File db = backup.getDatabasePath("My Daily Notes"), aside = new File(db.getPath() + ".aside");
+        assertTrue(db.renameTo(aside));
+        click(backup.backupButton);
+        assertEquals("", backup.backupText.getText().toString());
+        assertEquals("Backup failed", toast());
+        assertTrue(aside.renameTo(db));
 
         click(backup.backupButton);
         assertEquals("Backup success", toast());
