@@ -37,8 +37,8 @@ public class About extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         adView = findViewById(R.id.adView);
-        aboutLayout = (RelativeLayout) findViewById(R.id.relAbout);
-        versionText = (TextView) findViewById(R.id.txtVersion);
+        aboutLayout = findViewById(R.id.relAbout);
+        versionText = findViewById(R.id.txtVersion);
         titleText = findViewById(R.id.txtTitle);
         backButton = findViewById(R.id.ivBack);
 

@@ -55,10 +55,10 @@ public class AddNotes extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_notes);
         adView = findViewById(R.id.adView);
-        dateButton = (Button) findViewById(R.id.btnDate);
-        saveButton = (Button) findViewById(R.id.btnSave);
-        titleEdit = (EditText) findViewById(R.id.etTitle);
-        descriptionEdit = (EditText) findViewById(R.id.etDescription);
+        dateButton = findViewById(R.id.btnDate);
+        saveButton = findViewById(R.id.btnSave);
+        titleEdit = findViewById(R.id.etTitle);
+        descriptionEdit = findViewById(R.id.etDescription);
         titleText = findViewById(R.id.txtTitle);
         backButton = findViewById(R.id.ivBack);
         messageText = findViewById(R.id.txtMessage);

@@ -57,13 +57,13 @@ public class Backup extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_backup);
         adView = findViewById(R.id.adView);
-        titleText = (TextView) findViewById(R.id.txtTitle);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        backupButton = (Button) findViewById(R.id.Backup);
-        restoreButton = (Button) findViewById(R.id.Restore);
-        pathEdit = (EditText) findViewById(R.id.etPath);
-        backupText = (TextView) findViewById(R.id.txtBackup);
-        restoreText = (TextView) findViewById(R.id.txtRestore);
+        titleText = findViewById(R.id.txtTitle);
+        backButton = findViewById(R.id.ivBack);
+        backupButton = findViewById(R.id.Backup);
+        restoreButton = findViewById(R.id.Restore);
+        pathEdit = findViewById(R.id.etPath);
+        backupText = findViewById(R.id.txtBackup);
+        restoreText = findViewById(R.id.txtRestore);
 
         h.g(this, adView);
         e.a_2 adRequest = new e.a_2();

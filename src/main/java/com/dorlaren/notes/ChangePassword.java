@@ -44,12 +44,12 @@ public class ChangePassword extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
-        titleText = (TextView) findViewById(R.id.txtTitle);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        setButton = (Button) findViewById(R.id.btnSet);
-        newPasswordEdit = (EditText) findViewById(R.id.etPass);
-        confirmPasswordEdit = (EditText) findViewById(R.id.etPass1);
-        oldPasswordEdit = (EditText) findViewById(R.id.etPassOld);
+        titleText = findViewById(R.id.txtTitle);
+        backButton = findViewById(R.id.ivBack);
+        setButton = findViewById(R.id.btnSet);
+        newPasswordEdit = findViewById(R.id.etPass);
+        confirmPasswordEdit = findViewById(R.id.etPass1);
+        oldPasswordEdit = findViewById(R.id.etPassOld);
 
         // Gives an empty string when no email was stored in MyPref.
         email = getSharedPreferences("MyPref", MODE_PRIVATE).getString("email", "");

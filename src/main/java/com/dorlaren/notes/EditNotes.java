@@ -54,12 +54,12 @@ public class EditNotes extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_notes);
         adView = findViewById(R.id.adView);
-        titleText = (TextView) findViewById(R.id.txtTitle);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        dateButton = (Button) findViewById(R.id.btnDate);
-        editButton = (Button) findViewById(R.id.btnSave);
-        titleEdit = (EditText) findViewById(R.id.etTitle);
-        descriptionEdit = (EditText) findViewById(R.id.etDescription);
+        titleText = findViewById(R.id.txtTitle);
+        backButton = findViewById(R.id.ivBack);
+        dateButton = findViewById(R.id.btnDate);
+        editButton = findViewById(R.id.btnSave);
+        titleEdit = findViewById(R.id.etTitle);
+        descriptionEdit = findViewById(R.id.etDescription);
 
         h.g(this, adView);
         e.a_2 adRequest = new e.a_2();

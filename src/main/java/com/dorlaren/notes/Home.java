@@ -90,8 +90,8 @@ public class Home extends j implements NavigationView.a_2 {
         setContentView(R.layout.activity_home);
         adView = findViewById(R.id.adView);
         drawerLayout = findViewById(R.id.drawer_layout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        calendarView = (CompactCalendarView) findViewById(R.id.compactcalendar_view_Event);
+        toolbar = findViewById(R.id.toolbar);
+        calendarView = findViewById(R.id.compactcalendar_view_Event);
         monthView = findViewById(R.id.txtMonth);
         leftArrow = findViewById(R.id.imgLeft);
         rightArrow = findViewById(R.id.imgRight);
@@ -223,10 +223,10 @@ public class Home extends j implements NavigationView.a_2 {
      * and a null title throws. A new adapter is attached on every call.
      */
     public final void refreshNotes() {
-        Collections.sort(notes, new Comparator() {
-            public int compare(Object o1, Object o2) {
-                String s1 = ((Note) o1).title;
-                String s2 = ((Note) o2).title;
+        Collections.sort(notes, new Comparator<Note>() {
+            public int compare(Note o1, Note o2) {
+                String s1 = o1.title;
+                String s2 = o2.title;
 
                 return s1.compareTo(s2);
             }

@@ -136,7 +136,7 @@ public class Login extends j{
                         // added under the same tag and committed.
                         if (lifecycleFragment == null || lifecycleFragment.n_2) {
                             lifecycleFragment = new p0();
-                            k fragmentManager = (k) Login.this.s();
+                            k fragmentManager = Login.this.s();
                             b.m.a.a_2 transaction = new b.m.a.a_2(fragmentManager);
                             transaction.c(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
                             transaction.e(true);

@@ -10,9 +10,9 @@ public final class a_2 extends e {
       return true;
     }
     if (o instanceof e) {
-      e that = (e) o;
-      return this.a.equals(((a_2) that).a)
-          && this.b.equals(((a_2) that).b);
+      a_2 that = (a_2) o;
+      return this.a.equals(that.a)
+          && this.b.equals(that.b);
     }
     return false;
   }
