@@ -51,7 +51,7 @@ public class NoteAdapter extends RecyclerView.e<NoteAdapter.NoteViewHolder> {
         String[] colors = context.getResources().getStringArray(R.array.colors);
         // The index falls in 0..length-1, so with 5 colours nextInt(5) gives 0 to 4. An empty
         // array throws. A new colour is picked on every bind.
-        String color = colors[new Random().nextInt((colors.length - 1) - 0 + 1) + 0];
+        String color = colors[new Random().nextInt(colors.length)];
         // parseColor throws on any entry it cannot read as a colour.
         holder.imageView.setBackgroundColor(Color.parseColor(color));
         holder.titleView.setText(notes.get(position).title);

@@ -69,7 +69,7 @@ public class NoteListAdapter extends RecyclerView.e<NoteListAdapter.NoteListView
         String[] colors = context.getResources().getStringArray(R.array.colors);
         // The index ranges over 0..length-1, so with 5 colours it is 0 to 4. An empty array
         // throws. The colour changes on every bind.
-        String color = colors[new Random().nextInt((colors.length - 1) - 0 + 1) + 0];
+        String color = colors[new Random().nextInt(colors.length)];
         // parseColor throws if an entry is not a colour string it recognises.
         holder.imageView.setBackgroundColor(Color.parseColor(color));
         holder.titleView.setText(notes.get(position).title);

@@ -31,7 +31,6 @@ public class ChangePasswordListener implements c_2<Void> {
         // The new password is sent only after the first task succeeds; otherwise its error message
         // is shown and nothing is updated.
         if (task.e()) {
-            final p user = this.user;
             m.j.m(newPassword);
             FirebaseAuth authUser = FirebaseAuth.getInstance(user.t());
             m.j.r(user);
@@ -42,12 +41,11 @@ public class ChangePasswordListener implements c_2<Void> {
             // Without an auth API, this throws NullPointerException instead of sending the
             // request.
             if (authApi == null) {
-                throw null;
+                throw new NullPointerException();
             } else {
                 // The request is bound to the app and the user, and the same callbacks object is
                 // given in both roles.
-                fi updateRequest = new fi(newPassword);
-                rj request = updateRequest;
+                rj request = new fi(newPassword);
                 request.c(app);
                 request.d(user);
                 request.e(callbacks);

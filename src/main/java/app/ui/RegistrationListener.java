@@ -32,8 +32,7 @@ public class RegistrationListener implements c_2<Object> {
 		if (task.e()) {
 			// Reached only after registration succeeds; the user is read from registration.auth.f.
 			p user = registration.auth.f;
-			FirebaseAuth instance;
-			instance = FirebaseAuth.getInstance(user.t());
+			FirebaseAuth instance = FirebaseAuth.getInstance(user.t());
 			// False means the token request does not force a refresh.
 			g<q> tokenTask = instance.g(user, false);
 			y0 verifyTokenListener = new y0(user);

@@ -89,10 +89,7 @@ public class AddNotes extends j {
                         // DatePicker months are zero-based, hence the +1. Parts are not
                         // zero-padded: month index 0, day 7 in year Y gives "Y-1-7". The duplicate
                         // check matches this exact string.
-                        int y = year;
-                        int mon = month + 1;
-                        int d = dayOfMonth;
-                        date = y + "-" + mon + "-" + d;
+                        date = year + "-" + (month + 1) + "-" + dayOfMonth;
                         dateButton.setText(date);
                     }
                 };
@@ -132,7 +129,7 @@ public class AddNotes extends j {
                                 rawQuery("SELECT * FROM Notes WHERE date = ?", new String[]{date});
                         boolean status = cursor.getCount() > 0;
                         cursor.close();
-                        if (status == true) {
+                        if (status) {
                             Toast.makeText(AddNotes.this, "You already added data", Toast.LENGTH_SHORT).show();
                         } else {
                             SQLiteDatabase writableDatabase = database.getWritableDatabase();

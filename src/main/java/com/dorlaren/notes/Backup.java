@@ -102,7 +102,6 @@ public class Backup extends j {
                     File file = new File(sd, folderName);
                     if (!file.exists())
                         file.mkdir();
-                    File data = Environment.getDataDirectory();
 
                     // Without writable external storage nothing is copied and the failure is shown.
                     if (sd.canWrite()) {

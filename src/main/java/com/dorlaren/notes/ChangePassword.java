@@ -86,9 +86,6 @@ public class ChangePassword extends j {
                 }
 
                 else if (newPassword.equals(confirmPassword)) {
-                    final String email = ChangePassword.this.email;
-                    final String password = newPassword;
-
                     final ProgressDialog progressDialog = new ProgressDialog(ChangePassword.this);
                     progressDialog.setMessage("Please wait..");
                     progressDialog.show();
@@ -144,7 +141,7 @@ public class ChangePassword extends j {
                     }
                     // The progress dialog is not dismissed here. It is handed to
                     // ChangePasswordListener along with the user and the new password.
-                    reauthTask.a(new ChangePasswordListener(ChangePassword.this, progressDialog, user, password));
+                    reauthTask.a(new ChangePasswordListener(ChangePassword.this, progressDialog, user, newPassword));
                 }
             }
         });

@@ -99,7 +99,6 @@ public class Login extends j{
                     // pending.
                     progressDialog.setCancelable(false);
                     progressDialog.show();
-                    final String emailText = enteredEmail;
                     // build and send the sign-in request
                     m.j.m(enteredEmail);
                     m.j.m(enteredPassword);
@@ -111,7 +110,7 @@ public class Login extends j{
                     request.c(firebaseApp);
                     request.e(resultCallback);
                     g signInTask = authApi.b(request);
-                    LoginListener successListener = new LoginListener(Login.this, progressDialog, emailText);
+                    LoginListener successListener = new LoginListener(Login.this, progressDialog, enteredEmail);
                     z taskImpl = (z) signInTask;
                     // The success listener is wrapped and queued on the task before the lifecycle
                     // binding below runs.
