@@ -32,12 +32,12 @@ public class ChangePasswordListener implements c_2<Void> {
         // is shown and nothing is updated.
         if (task.e()) {
             m.j.m(newPassword);
-            FirebaseAuth authUser = FirebaseAuth.getInstance(user.t());
+            FirebaseAuth userAuth = FirebaseAuth.getInstance(user.t());
             m.j.r(user);
             m.j.m(newPassword);
-            qg authApi = authUser.e_2;
-            d app = authUser.a;
-            w0 callbacks = new w0(authUser);
+            qg authApi = userAuth.e_2;
+            d app = userAuth.a;
+            w0 callbacks = new w0(userAuth);
             // Without an auth API, this throws NullPointerException instead of sending the
             // request.
             if (authApi == null) {

@@ -12,9 +12,9 @@ public class ForgetListener implements c_2<Void> {
     public final ProgressDialog progressDialog;
     public final Forget forget;
 
-    public ForgetListener(Forget forget, ProgressDialog progressDialog1) {
+    public ForgetListener(Forget forget, ProgressDialog progressDialog) {
         this.forget = forget;
-        progressDialog = progressDialog1;
+        this.progressDialog = progressDialog;
     }
 
     @Override

@@ -17,11 +17,11 @@ public class LoginListener implements c_2<Object>
     public final ProgressDialog progressDialog;
     public final Login login;
 
-    public LoginListener(Login login, ProgressDialog progressDialog, String email1)
+    public LoginListener(Login login, ProgressDialog progressDialog, String email)
     {
         this.login = login;
         this.progressDialog = progressDialog;
-        this.email = email1;
+        this.email = email;
     }
 
     @Override

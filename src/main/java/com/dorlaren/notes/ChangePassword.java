@@ -114,9 +114,9 @@ public class ChangePassword extends j {
                         String credentialEmail = credential.c;
                         String credentialPassword = credential.d;
                         m.j.m(credentialPassword);
-                        String userData = user.q();
+                        String tenantId = user.q();
                         w0 callback = new w0(userAuth);
-                        rj request = new lh(credentialEmail, credentialPassword, userData);
+                        rj request = new lh(credentialEmail, credentialPassword, tenantId);
                         request.c(app);
                         request.d(user);
                         request.e(callback);

@@ -70,12 +70,12 @@ public class MyDiary extends j {
      * be called again for the list to show them.
      */
     public final void setupRecycler() {
-        NoteAdapter acceptCallBKAdapter = new NoteAdapter(this, entries);
+        NoteAdapter adapter = new NoteAdapter(this, entries);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getApplicationContext());
         mLinearLayoutManager.D1(true);
         mLinearLayoutManager.C1(true);
         recyclerView.setLayoutManager(mLinearLayoutManager);
-        recyclerView.setAdapter(acceptCallBKAdapter);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
