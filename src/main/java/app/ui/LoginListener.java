@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -39,7 +40,7 @@ public class LoginListener implements c_2<Object>
                 login.finish();
                 // The email is still saved after finish(), because finish only schedules the close
                 // and does not stop this method.
-                SharedPreferences.Editor editor = login.getSharedPreferences("MyPref",0).edit();
+                SharedPreferences.Editor editor = login.getSharedPreferences("MyPref",Context.MODE_PRIVATE).edit();
                 editor.putString("email",email);
                 editor.apply();
             } else

@@ -141,8 +141,8 @@ public class Home extends j implements NavigationView.a_2 {
         leftArrow.setOnClickListener(new LeftArrowListener(this));
         rightArrow.setOnClickListener(new RightArrowListener(this));
         calendarView.setListener(new CalendarListener(this));
-        calendarView.setEventIndicatorStyle(3);
-        calendarView.setCurrentDayIndicatorStyle(1);
+        calendarView.setEventIndicatorStyle(CompactCalendarView.SMALL_INDICATOR);
+        calendarView.setCurrentDayIndicatorStyle(CompactCalendarView.FILL_LARGE_INDICATOR);
         monthView.setText(monthFormat.format(calendarView.getFirstDayOfCurrentMonth()));
         addNotesButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,7 +155,7 @@ public class Home extends j implements NavigationView.a_2 {
         notes = dataStore.getNotes();
         refreshNotes();
         calendarView.d.G = true;
-        calendarView.setCurrentSelectedDayIndicatorStyle(1);
+        calendarView.setCurrentSelectedDayIndicatorStyle(CompactCalendarView.FILL_LARGE_INDICATOR);
     }
 
     @Override

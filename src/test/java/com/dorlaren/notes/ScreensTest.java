@@ -1,6 +1,7 @@
 package com.dorlaren.notes;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -99,7 +100,7 @@ public class ScreensTest {
 
     @Test
     public void everyScreenRunsItsAdCallbacks() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putString("email", "ads@notes.test").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("email", "ads@notes.test").commit();
         note("2026-3-7", "08:15:00", "Walk", "By the river");
         Intent edit = new Intent().putExtra("events", new ArrayList<>(new NoteDatabase(RuntimeEnvironment.getApplication()).getNotes()));
         List<Class<? extends Activity>> screens = Arrays.asList(About.class, Backup.class, EditNotes.class, FAQ.class, MyDiary.class);

@@ -1,6 +1,7 @@
 package com.dorlaren.notes;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
@@ -91,7 +92,7 @@ public class SignInTest {
         click(login.submitButton);
         assertEquals(Home.class.getName(), started(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
-        assertEquals("login@notes.test", login.getSharedPreferences("MyPref", 0).getString("email", ""));
+        assertEquals("login@notes.test", login.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("email", ""));
     }
 
     @Test
@@ -105,7 +106,7 @@ public class SignInTest {
         controller.pause().stop();
         idle();
         assertNull(started(login));
-        assertEquals("", login.getSharedPreferences("MyPref", 0).getString("email", ""));
+        assertEquals("", login.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("email", ""));
     }
 
     @Test
